@@ -1,0 +1,19 @@
+package net.mcreator.mithral.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+public class ChunkofmithralItem extends Item {
+	public ChunkofmithralItem() {
+		// Stacks to 64 with uncommon rarity. The ingot uses common.
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(64).m_41497_(Rarity.UNCOMMON));
+		setRegistryName("chunkofmithral");
+	}
+
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		return 0;
+	}
+}
