@@ -1,0 +1,5 @@
+// Stands in for the game's MobEffectInstance.
+package net.minecraft.world.effect;
+
+public record MobEffectInstance(MobEffect m_19544_, int m_19557_, int m_19564_, boolean m_19571_, boolean m_19572_) {
+}

@@ -1,0 +1,7 @@
+// Stands in for the game's RangeDecoratorConfiguration.
+package net.minecraft.world.level.levelgen.feature.configurations;
+
+import net.minecraft.world.level.levelgen.heightproviders.UniformHeight;
+
+public record RangeDecoratorConfiguration(UniformHeight height) {
+}
