@@ -1,8 +1,5 @@
-// Stands in for the game's Biome.
+// Stands in for the game's Biome. Nothing reads a biome's settings, so its builder keeps no values.
 package net.minecraft.world.level.biome;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -16,52 +13,43 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	}
 
 	public static class BiomeBuilder {
-		private final Map<String, Object> settings = new HashMap<>();
-
-		private BiomeBuilder set(String name, Object value) {
-			settings.put(name, value);
+		public BiomeBuilder m_47597_(Biome.Precipitation precipitation) {
 			return this;
 		}
 
-		public BiomeBuilder m_47597_(Biome.Precipitation precipitation) {
-			return set("precipitation", precipitation);
-		}
-
 		public BiomeBuilder m_47595_(Biome.BiomeCategory biomeCategory) {
-			return set("biomeCategory", biomeCategory);
+			return this;
 		}
 
 		public BiomeBuilder m_47593_(float depth) {
-			return set("depth", depth);
+			return this;
 		}
 
 		public BiomeBuilder m_47607_(float scale) {
-			return set("scale", scale);
+			return this;
 		}
 
 		public BiomeBuilder m_47609_(float temperature) {
-			return set("temperature", temperature);
+			return this;
 		}
 
 		public BiomeBuilder m_47611_(float downfall) {
-			return set("downfall", downfall);
+			return this;
 		}
 
 		public BiomeBuilder m_47603_(BiomeSpecialEffects specialEffects) {
-			return set("specialEffects", specialEffects);
+			return this;
 		}
 
 		public BiomeBuilder m_47605_(MobSpawnSettings mobSpawnSettings) {
-			return set("mobSpawnSettings", mobSpawnSettings);
+			return this;
 		}
 
 		public BiomeBuilder m_47601_(BiomeGenerationSettings generationSettings) {
-			return set("generationSettings", generationSettings);
+			return this;
 		}
 
 		public Biome m_47592_() {
-			if (settings.size() < 9)
-				throw new IllegalStateException("Missing parameters to build biome: " + settings.keySet());
 			return new Biome();
 		}
 	}

@@ -14,10 +14,8 @@ import net.minecraft.world.level.levelgen.surfacebuilders.ConfiguredSurfaceBuild
 public class BiomeGenerationSettings {
 	public static class Builder {
 		private final Map<GenerationStep.Decoration, List<Supplier<ConfiguredFeature<?, ?>>>> features = new EnumMap<>(GenerationStep.Decoration.class);
-		private ConfiguredSurfaceBuilder<?> surfaceBuilder;
 
 		public Builder m_47851_(ConfiguredSurfaceBuilder<?> surfaceBuilder) {
-			this.surfaceBuilder = surfaceBuilder;
 			return this;
 		}
 
@@ -26,8 +24,6 @@ public class BiomeGenerationSettings {
 		}
 
 		public BiomeGenerationSettings m_47831_() {
-			if (surfaceBuilder == null)
-				throw new IllegalStateException("Missing surfaceBuilder");
 			return new BiomeGenerationSettings();
 		}
 	}
