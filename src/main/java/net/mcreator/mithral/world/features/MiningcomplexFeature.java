@@ -37,11 +37,8 @@ public class MiningcomplexFeature extends Feature<NoneFeatureConfiguration> {
 	}
 
 	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
-		boolean dimensionCriteria = false;
-		ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
-		if (dimensionType == Level.f_46428_)
-			dimensionCriteria = true;
-		if (!dimensionCriteria)
+		ResourceKey<Level> dimension = context.m_159774_().m_6018_().m_46472_();
+		if (dimension != Level.f_46428_)
 			return false;
 		// The template is looked up on first use and kept on this shared instance. If the lookup
 		// finds nothing, the field stays null, so later calls retry it and return false.

@@ -38,11 +38,8 @@ public class RawresourceroomFeature extends Feature<NoneFeatureConfiguration> {
 	}
 
 	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
-		boolean dimensionCriteria = false;
-		ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
-		if (dimensionType == Level.f_46428_)
-			dimensionCriteria = true;
-		if (!dimensionCriteria)
+		ResourceKey<Level> dimension = context.m_159774_().m_6018_().m_46472_();
+		if (dimension != Level.f_46428_)
 			return false;
 		// The cached template is shared by every call on FEATURE. A null lookup result is not
 		// remembered, so the next call looks it up again.

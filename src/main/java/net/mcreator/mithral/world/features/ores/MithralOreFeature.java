@@ -10,7 +10,6 @@ import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.VerticalAnchor;
@@ -48,13 +47,9 @@ public class MithralOreFeature extends OreFeature {
 
 	@Override
 	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
-		WorldGenLevel world = context.m_159774_();
-		ResourceKey<Level> dimensionType = world.m_6018_().m_46472_();
-		boolean dimensionCriteria = false;
+		ResourceKey<Level> dimension = context.m_159774_().m_6018_().m_46472_();
 		// Compared by reference. Any other key returns false without calling the parent.
-		if (dimensionType == Level.f_46428_)
-			dimensionCriteria = true;
-		if (!dimensionCriteria)
+		if (dimension != Level.f_46428_)
 			return false;
 		return super.m_142674_(context);
 	}
