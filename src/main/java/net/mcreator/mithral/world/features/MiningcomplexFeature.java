@@ -64,7 +64,7 @@ public class MiningcomplexFeature extends Feature<NoneFeatureConfiguration> {
 						.m_60734_())) {
 					// The template origin sits 60 blocks below the sampled block, so y = 14 gives
 					// -46.
-					BlockPos spawnTo = new BlockPos(x + 0, y - 60, z + 0);
+					BlockPos spawnTo = new BlockPos(x, y - 60, z);
 					// Only the first two Mirror values and the first three Rotation values can be
 					// drawn.
 					if (this.template.m_74536_(

@@ -64,7 +64,7 @@ public class RawresourceroomFeature extends Feature<NoneFeatureConfiguration> {
 						.m_60734_())) {
 					// Placed 60 below the sampled block, so the sample y of 30 puts the origin at
 					// -30.
-					BlockPos spawnTo = new BlockPos(x + 0, y - 60, z + 0);
+					BlockPos spawnTo = new BlockPos(x, y - 60, z);
 					// Mirror is drawn from indexes 0-1 and Rotation from indexes 0-2. The method
 					// returns true only if this call reports success.
 					if (this.template.m_74536_(
