@@ -59,22 +59,17 @@ public class MithralOreFeature extends OreFeature {
 		/**
 		 * The test holds no state, so decoding always yields the single INSTANCE.
 		 */
-		static final Codec<MithralOreFeatureRuleTest> codec = Codec.unit(() -> {
-			return MithralOreFeatureRuleTest.INSTANCE;
-		});
+		static final Codec<MithralOreFeatureRuleTest> codec = Codec.unit(() -> INSTANCE);
 		static final RuleTestType<MithralOreFeatureRuleTest> CUSTOM_MATCH = Registry
 				.m_122965_(Registry.f_122861_, new ResourceLocation("mithral:mithral_ore_match"),
-						() -> MithralOreFeatureRuleTest.codec);
+						() -> codec);
 
 		/**
 		 * Checks the block only, so every state of Blocks.f_50069_ matches. The random source is
 		 * never used.
 		 */
 		public boolean m_7715_(BlockState blockAt, Random random) {
-			boolean blockCriteria = false;
-			if (blockAt.m_60734_() == Blocks.f_50069_)
-				blockCriteria = true;
-			return blockCriteria;
+			return blockAt.m_60734_() == Blocks.f_50069_;
 		}
 
 		/**
