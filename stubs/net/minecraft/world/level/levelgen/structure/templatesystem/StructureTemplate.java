@@ -19,7 +19,7 @@ public class StructureTemplate {
 
 	/**
 	 * Sets each block that no processor ignores at pos plus its offset, mirrored, then turned about
-	 * the pivot; false for an empty template.
+	 * pos, which the mod also passes as the pivot; false for an empty template.
 	 */
 	public boolean m_74536_(WorldGenLevel level, BlockPos pos, BlockPos pivot, StructurePlaceSettings settings, Random random, int flags) {
 		if (blocks.isEmpty())
@@ -27,14 +27,14 @@ public class StructureTemplate {
 		for (Map.Entry<BlockPos, BlockState> block : blocks) {
 			if (settings.processors.stream().anyMatch(processor -> processor.toIgnore().contains(block.getValue().m_60734_())))
 				continue;
-			int x = block.getKey().m_123341_() * (settings.mirror == Mirror.FRONT_BACK ? -1 : 1) - (pivot.m_123341_() - pos.m_123341_());
-			int z = block.getKey().m_123343_() * (settings.mirror == Mirror.LEFT_RIGHT ? -1 : 1) - (pivot.m_123343_() - pos.m_123343_());
+			int x = block.getKey().m_123341_() * (settings.mirror == Mirror.FRONT_BACK ? -1 : 1);
+			int z = block.getKey().m_123343_() * (settings.mirror == Mirror.LEFT_RIGHT ? -1 : 1);
 			for (int turn = 0; turn < settings.rotation.ordinal(); turn++) {
 				int turned = -z;
 				z = x;
 				x = turned;
 			}
-			level.m_7731_(new BlockPos(pivot.m_123341_() + x, pos.m_123342_() + block.getKey().m_123342_(), pivot.m_123343_() + z), block.getValue(), flags);
+			level.m_7731_(new BlockPos(pos.m_123341_() + x, pos.m_123342_() + block.getKey().m_123342_(), pos.m_123343_() + z), block.getValue(), flags);
 		}
 		return true;
 	}
